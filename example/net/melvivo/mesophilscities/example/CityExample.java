@@ -1,0 +1,81 @@
+package net.melvivo.mesophilscities.example;
+
+import net.melvivo.mesophilscities.SeedCache;
+import net.melvivo.mesophilscities.block.entity.TechnicalTickerBlockEntity;
+import net.melvivo.mesophilscities.core.MesophilsCitiesModBlocks;
+import net.melvivo.mesophilscities.core.MesophilsCitiesModItems;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.StringTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.monster.Silverfish;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+// Plays the host: starts the stand-in server with the mod and runs each job once, printing what happened.
+public class CityExample {
+	public static void main(String[] args) throws Exception {
+		MinecraftServer server = new MinecraftServer(12345L, new HashMap<>());
+		ServerLevel overworld = server.m_129880_(Level.f_46428_);
+		ServerLevel city = server.m_129880_(TechnicalTickerBlockEntity.CITY);
+		System.out.println("1. registered: " + MesophilsCitiesModBlocks.REGISTRY + " blocks technical_ticker=" + name(MesophilsCitiesModBlocks.TECHNICAL_TICKER.get())
+				+ ", wand=" + ForgeRegistries.ITEMS.getKey(MesophilsCitiesModItems.LOOT_TABLE_WAND.get()));
+		System.out.println("2. city seed after world load: " + SeedCache.CITY_SEED);
+
+		server.dispatcher.execute("city enter", server.m_129893_());
+		System.out.println("3. console 'city enter': entities in the city: " + city.entities);
+		ServerPlayer player = new ServerPlayer(overworld);
+		overworld.m_7967_(player);
+		player.m_7678_(100.5, 64, 100.5, 0, 0);
+
+		Block frame = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:polished_blackstone_bricks"));
+		for (int i = 0; i < 4; i++)
+			for (int j = 0; j < 5; j++)
+				if ((i == 0 || i == 3) != (j == 0 || j == 4))
+					overworld.m_7731_(new BlockPos(10 + i, 64 + j, 10), frame.m_49966_(), 3);
+		ItemStack flint = new ItemStack(Items.f_42524_);
+		System.out.println("4. flint and steel on the frame: " + player.useItemOn(flint, new BlockPos(11, 64, 10), Direction.UP) + ", inside is now "
+				+ name(overworld.m_8055_(new BlockPos(12, 67, 10)).m_60734_()) + ", flint and steel left: " + flint.m_41613_());
+		player.m_7678_(11.5, 65, 10.5, 0, 0);
+		overworld.tick();
+		System.out.println("5. player in the portal goes to " + player.m_9236_().m_46472_().location() + " at y " + player.m_20186_());
+
+		BlockPos deepslate = new BlockPos(0, 70, 0);
+		city.m_7731_(deepslate, MesophilsCitiesModBlocks.INFESTED_REINFORCED_DEEPSLATE.get().m_49966_(), 3);
+		player.useItemOn(new ItemStack(MesophilsCitiesModItems.TECHNICAL_TICKER.get()), deepslate, Direction.UP);
+		city.tick();
+		city.tick();
+		System.out.println("6. ticker facing infested deepslate in the city: deepslate now " + name(city.m_8055_(deepslate).m_60734_()) + ", ticker now "
+				+ name(city.m_8055_(deepslate.m_7494_()).m_60734_()) + ", silverfish: " + city.entities.stream().filter(e -> e instanceof Silverfish).count());
+
+		BlockPos stone = new BlockPos(5, 70, 5);
+		city.m_7731_(stone, MesophilsCitiesModBlocks.INFESTED_REINFORCED_DEEPSLATE.get().m_49966_(), 3);
+		player.breakBlock(stone, ItemStack.f_41583_);
+		System.out.println("7. broken without silk touch: silverfish now " + city.entities.stream().filter(e -> e instanceof Silverfish).count());
+
+		ItemStack wand = new ItemStack(MesophilsCitiesModItems.LOOT_TABLE_WAND.get());
+		ListTag preview = new ListTag();
+		preview.add(StringTag.m_129297_("minecraft:diamond"));
+		wand.m_41784_().m_128365_("PreviewItems", preview);
+		Minecraft.m_91087_().m_91291_().m_269128_(wand, ItemDisplayContext.GUI, 0, 0, new PoseStack(), null, null, 0);
+		Minecraft.m_91087_().m_91291_().drawn.forEach(d -> System.out.println("8. drawn " + ForgeRegistries.ITEMS.getKey(d.stack().m_41720_()) + " at offset/scale " + java.util.Arrays.toString(d.pose())));
+	}
+
+	static ResourceLocation name(Block block) {
+		return ForgeRegistries.BLOCKS.getKey(block);
+	}
+}

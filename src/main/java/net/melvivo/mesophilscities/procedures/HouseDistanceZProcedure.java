@@ -1,0 +1,11 @@
+package net.melvivo.mesophilscities.procedures;
+
+import java.util.Random;
+
+import net.melvivo.mesophilscities.SeedCache;
+
+public class HouseDistanceZProcedure {
+	public static double execute(double x, double z) {
+		return new Random(SeedCache.CITY_SEED * 31 + (long) Math.floor(x / 48) * 341873128712L + (long) Math.floor(z / 48) * 132897987541L + 16).nextInt(3) + 2;
+	}
+}

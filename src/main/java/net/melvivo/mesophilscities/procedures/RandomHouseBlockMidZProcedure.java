@@ -1,0 +1,11 @@
+package net.melvivo.mesophilscities.procedures;
+
+import java.util.Random;
+
+import net.melvivo.mesophilscities.SeedCache;
+
+public class RandomHouseBlockMidZProcedure {
+	public static double execute(double x, double z, double size) {
+		return size < 1 ? 0 : new Random(SeedCache.CITY_SEED * 31 + (long) Math.floor(x / 48) * 341873128712L + (long) Math.floor(z / 48) * 132897987541L + 19).nextInt((int) size);
+	}
+}

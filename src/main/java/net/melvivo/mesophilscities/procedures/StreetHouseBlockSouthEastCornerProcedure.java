@@ -1,0 +1,9 @@
+package net.melvivo.mesophilscities.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class StreetHouseBlockSouthEastCornerProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		throw new UnsupportedOperationException("issue 5: City generation");
+	}
+}

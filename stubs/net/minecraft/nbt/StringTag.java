@@ -1,0 +1,12 @@
+// Stand-in for the game.
+package net.minecraft.nbt;
+
+public record StringTag(String value) implements Tag {
+	public static StringTag m_129297_(String value) {
+		return new StringTag(value);
+	}
+
+	public String m_7916_() {
+		return value;
+	}
+}

@@ -1,0 +1,17 @@
+// Stand-in for the game.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.ChiseledBookShelfBlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class ChiseledBookShelfBlock extends Block implements EntityBlock {
+	public ChiseledBookShelfBlock(Properties properties) {
+		super(properties);
+	}
+
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new ChiseledBookShelfBlockEntity(pos, state);
+	}
+}
