@@ -32,8 +32,11 @@ public class CityExample {
 		MinecraftServer server = new MinecraftServer(12345L, new HashMap<>());
 		ServerLevel overworld = server.m_129880_(Level.f_46428_);
 		ServerLevel city = server.m_129880_(TechnicalTickerBlockEntity.CITY);
-		System.out.println("1. registered: " + MesophilsCitiesModBlocks.REGISTRY + " blocks technical_ticker=" + name(MesophilsCitiesModBlocks.TECHNICAL_TICKER.get())
-				+ ", wand=" + ForgeRegistries.ITEMS.getKey(MesophilsCitiesModItems.LOOT_TABLE_WAND.get()));
+		for (String name : new String[] {"technical_ticker", "infested_reinforced_deepslate", "city_portal", "loot_table_wand", "data"}) {
+			ResourceLocation id = new ResourceLocation("mesophils_cities", name);
+			System.out.println("1. " + id + ": block " + (ForgeRegistries.BLOCKS.getValue(id) != null) + ", item " + (ForgeRegistries.ITEMS.getValue(id) != null)
+					+ ", block entity " + (ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id) != null) + ", feature " + (ForgeRegistries.FEATURES.getValue(id) != null));
+		}
 		System.out.println("2. city seed after world load: " + SeedCache.CITY_SEED);
 
 		server.dispatcher.execute("city enter", server.m_129893_());

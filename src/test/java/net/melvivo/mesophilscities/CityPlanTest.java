@@ -39,9 +39,9 @@ class CityPlanTest {
 				int s = st(i, j), e = st(i + 1, j), so = st(i, j + 1), t = (int) TrainCalculationProcedure.execute(48 * i, 48 * j);
 				int[] h = hb(i, j);
 				seen.add(s);
-				assertEquals((s & 2) > 0, (e & 1) > 0, i + "," + j);
-				assertEquals((s & 8) > 0, (so & 4) > 0, i + "," + j);
-				assertEquals(h[0] >= 0 && h[1] >= 0 && Math.min(h[0], h[1]) == 0, s > 0 && s < 16, i + "," + j);
+				assertEquals((s & 2) > 0, (e & 1) > 0);
+				assertEquals((s & 8) > 0, (so & 4) > 0);
+				assertEquals(h[0] >= 0 && h[1] >= 0 && Math.min(h[0], h[1]) == 0, s > 0 && s < 16);
 				if (s > 15)
 					assertEquals(List.of(-1, h[0] < 0 ? 3 : 12), List.of(h[0] + h[1], s % 16));
 				assertEquals(s == 0 ? t : fold.getOrDefault(s, s), TrainStreetCalculationProcedure.execute(48 * i, 48 * j));
@@ -154,10 +154,10 @@ class CityPlanTest {
 				for (int q = 0; q < 4; q++) {
 					int v = (int) d[q];
 					seen.add(v);
-					assertEquals(h[q < 2 ? 2 : 3] == d[q < 2 ? 4 : 5] ? slot[(int) d[q < 2 ? 6 : 7]] : 0, v > 30 ? v / 10 : 0, i + "," + j);
+					assertEquals(h[q < 2 ? 2 : 3] == d[q < 2 ? 4 : 5] ? slot[(int) d[q < 2 ? 6 : 7]] : 0, v > 30 ? v / 10 : 0);
 				}
-				for (double r : new double[]{200 + d[4], 200 + d[5], 300 + Random1Procedure.execute(x, z), 300 + Random2Procedure.execute(x, z), 300 + Random3Procedure.execute(x, z),
-						300 + Random4Procedure.execute(x, z), 400 + HouseDistanceXProcedure.execute(x, z), 400 + HouseDistanceZProcedure.execute(x, z)})
+				for (double r : new double[]{200 + d[4], 210 + d[5], 300 + Random1Procedure.execute(x, z), 300 + Random2Procedure.execute(x, z), 300 + Random3Procedure.execute(x, z),
+						300 + Random4Procedure.execute(x, z), 400 + HouseDistanceXProcedure.execute(x, z), 410 + HouseDistanceZProcedure.execute(x, z)})
 					seen.add((int) r);
 				assertEquals(h[3] == d[5], PathDirectionProcedure.execute(x, z));
 				if (e[0] > 0)
@@ -165,7 +165,7 @@ class CityPlanTest {
 				if (s[1] > 0)
 					assertEquals(d[1], seeds(i, j + 1, s)[0]);
 			}
-		assertEquals(new TreeSet<>(List.of(0, 1, 2, 11, 12, 13, 31, 32, 41, 42, 61, 62, 71, 72, 91, 92, 101, 102, 200, 201, 202, 203, 302, 303, 304, 305, 306, 307, 402, 403, 404)), seen);
+		assertEquals(new TreeSet<>(List.of(0, 1, 2, 11, 12, 13, 31, 32, 41, 42, 61, 62, 71, 72, 91, 92, 101, 102, 200, 201, 202, 203, 210, 211, 212, 213, 302, 303, 304, 305, 306, 307, 402, 403, 404, 412, 413, 414)), seen);
 	}
 
 	static List<String> plan() {

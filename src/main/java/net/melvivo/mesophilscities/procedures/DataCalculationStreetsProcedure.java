@@ -18,6 +18,7 @@ public class DataCalculationStreetsProcedure {
 		}
 		if (sx > 0 && sz > 0)
 			return 0;
+		// W 1, E 2, N 4, S 8 for each neighbour that is a street cell or a crossed train cell
 		int m = 0;
 		for (int d = 0; d < 4; d++) {
 			double nx = x + (d < 2 ? 96 * d - 48 : 0), nz = z + (d > 1 ? 96 * d - 240 : 0);
