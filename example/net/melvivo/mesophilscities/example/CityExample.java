@@ -4,6 +4,11 @@ import net.melvivo.mesophilscities.SeedCache;
 import net.melvivo.mesophilscities.block.entity.TechnicalTickerBlockEntity;
 import net.melvivo.mesophilscities.core.MesophilsCitiesModBlocks;
 import net.melvivo.mesophilscities.core.MesophilsCitiesModItems;
+import net.melvivo.mesophilscities.procedures.DataCalculationStreetsProcedure;
+import net.melvivo.mesophilscities.procedures.DebugHouseBlocksProcedure;
+import net.melvivo.mesophilscities.procedures.MainStationIDProcedure;
+import net.melvivo.mesophilscities.procedures.TrainCalculationPreciseStationProcedure;
+import net.melvivo.mesophilscities.procedures.TrainStreetCalculationProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -19,12 +24,18 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.BiPredicate;
 
 // Plays the host: starts the stand-in server with the mod and runs each job once, printing what happened.
 public class CityExample {
@@ -75,7 +86,39 @@ public class CityExample {
 		preview.add(StringTag.m_129297_("minecraft:diamond"));
 		wand.m_41784_().m_128365_("PreviewItems", preview);
 		Minecraft.m_91087_().m_91291_().m_269128_(wand, ItemDisplayContext.GUI, 0, 0, new PoseStack(), null, null, 0);
-		Minecraft.m_91087_().m_91291_().drawn.forEach(d -> System.out.println("8. drawn " + ForgeRegistries.ITEMS.getKey(d.stack().m_41720_()) + " at offset/scale " + java.util.Arrays.toString(d.pose())));
+		Minecraft.m_91087_().m_91291_().drawn.forEach(d -> System.out.println("8. drawn " + ForgeRegistries.ITEMS.getKey(d.stack().m_41720_()) + " at offset/scale " + Arrays.toString(d.pose())));
+
+		double[] house = cell(city, "house", (x, z) -> TrainStreetCalculationProcedure.execute(x, z) == 0);
+		cell(city, "west-east street", (x, z) -> DataCalculationStreetsProcedure.execute(x, z) == 3 && MainStationIDProcedure.execute(x, z) == 0);
+		cell(city, "curve", (x, z) -> DataCalculationStreetsProcedure.execute(x, z) == 5 && MainStationIDProcedure.execute(x, z) == 0);
+		cell(city, "train", (x, z) -> TrainCalculationPreciseStationProcedure.execute(x, z) == 12);
+		cell(city, "main station", (x, z) -> TrainCalculationPreciseStationProcedure.execute(x, z) == -103);
+		DebugHouseBlocksProcedure.execute(city, house[0], 64, house[1]);
+		int markers = 0;
+		for (int x = -16; x < 32; x++)
+			for (int z = -16; z < 32; z++)
+				for (int y = 61; y < 63; y++)
+					markers += city.m_8055_(new BlockPos((int) house[0] + x, y, (int) house[1] + z)).m_60734_() == Blocks.f_50069_ ? 0 : 1;
+		System.out.println("10. debug markers drawn in the ground below the house cell: " + markers);
+	}
+
+	// Generates the chunks of the first cell near the origin that p picks and prints what stands there.
+	static double[] cell(ServerLevel city, String what, BiPredicate<Double, Double> p) {
+		for (int n = 0; n < 6400; n++) {
+			int i = n % 80 - 40, j = n / 80 - 40;
+			if (p.test(48.0 * i, 48.0 * j)) {
+				for (int k = 8; k >= 0; k--)
+					city.generateChunk(3 * i + k % 3, 3 * j + k / 3);
+				Map<ResourceLocation, Integer> blocks = new TreeMap<>(Comparator.comparing(ResourceLocation::toString));
+				for (int x = -16; x < 32; x++)
+					for (int z = -16; z < 32; z++)
+						for (int y = 63; y < 75; y++)
+							blocks.merge(name(city.m_8055_(new BlockPos(48 * i + x, y, 48 * j + z)).m_60734_()), 1, Integer::sum);
+				System.out.println("9. " + what + " cell (" + i + ", " + j + "): marker " + name(city.m_8055_(new BlockPos(48 * i, 64, 48 * j)).m_60734_()) + ", " + blocks);
+				return new double[] {48 * i, 48 * j};
+			}
+		}
+		return null;
 	}
 
 	static ResourceLocation name(Block block) {

@@ -78,11 +78,11 @@ class CityPlanTest {
 		Set<Boolean> dirs = new HashSet<>();
 		for (int a = -2; a < 3; a++)
 			for (int b = -2; b < 3; b++) {
-				boolean we = MainStationDirectionProcedure.execute(960 * a, 960 * b);
+				boolean we = MainStationDirectionProcedure.execute(960 * a, 960 * b), none = MainStationIDProcedure.execute(960 * a, 960 * b) == 0;
 				dirs.add(we);
 				for (int n = -3; n < 4; n++) {
 					int i = 20 * a + (we ? n : 0), j = 20 * b + (we ? 0 : n), m = we ? 3 : 12;
-					assertEquals(Math.abs(n) > 1 ? m : -m - 100 * (n + 1), TrainCalculationPreciseStationProcedure.execute(48 * i, 48 * j));
+					assertEquals(none && n == 0 ? 15 : Math.abs(n) > 1 || none ? m : -m - 100 * (n + 1), TrainCalculationPreciseStationProcedure.execute(48 * i, 48 * j));
 					if (n != 0)
 						assertEquals(15 - m, TrainCalculationPreciseStationProcedure.execute(960 * a + (we ? 0 : 48 * n), 960 * b + (we ? 48 * n : 0)));
 				}
@@ -99,16 +99,16 @@ class CityPlanTest {
 				boolean we = MainStationDirectionProcedure.execute(960 * a, 960 * b);
 				int id = (int) MainStationIDProcedure.execute(960 * a, 960 * b);
 				ids.add(id);
-				assertTrue(id / 10 >= 1 && id / 10 <= 3 && id % 10 >= 1 && id % 10 <= 5, "" + id);
+				assertTrue(id == 0 || id / 10 >= 1 && id / 10 <= 3 && id % 10 >= 1 && id % 10 <= 5, "" + id);
 				for (int u = -3; u < 4; u++)
 					for (int v = -2; v < 3; v++) {
 						double x = 48 * (20 * a + (we ? u : v)), z = 48 * (20 * b + (we ? v : u));
 						boolean in = Math.abs(u) < 3 && Math.abs(v) < 2;
 						assertEquals(in ? id : 0, MainStationIDProcedure.execute(x, z));
-						assertEquals(in ? edge[u + 2][v + 1] : 0, MainStationEdgeProcedure.execute(x, z));
+						assertEquals(in && id > 0 ? edge[u + 2][v + 1] : 0, MainStationEdgeProcedure.execute(x, z));
 					}
 			}
-		assertTrue(ids.size() > 3);
+		assertTrue(ids.size() > 3 && ids.contains(0));
 	}
 
 	@Test

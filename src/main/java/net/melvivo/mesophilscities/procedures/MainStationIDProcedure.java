@@ -12,6 +12,7 @@ public class MainStationIDProcedure {
 		if ((we ? di : dj) > 2 || (we ? dj : di) > 1)
 			return 0;
 		Random r = new Random(SeedCache.CITY_SEED * 31 + a * 341873128712L + b * 132897987541L + 23);
-		return 10 * r.nextInt(3) + r.nextInt(5) + 11;
+		// a quarter of the crossings have no station: their tracks cross and the streets curve round them
+		return r.nextInt(4) == 0 ? 0 : 10 * r.nextInt(3) + r.nextInt(5) + 11;
 	}
 }

@@ -4,6 +4,7 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class PathPlacementNearStreetsSouthProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		throw new UnsupportedOperationException("issue 5: City generation");
+		// slot 9 is slot 4 moved 5 slots south
+		PathPlacementNearStreetsNorthProcedure.execute(world, x, y, z + 20);
 	}
 }

@@ -4,6 +4,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class StreetHouseBlockSouthEastCornerProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		throw new UnsupportedOperationException("issue 5: City generation");
+		BlockPlacementHousesProcedure.execute(world, x, y, z, false, true, false, true, 13, 10, 13, 10);
 	}
 }
