@@ -55,6 +55,7 @@ class CityTravelTest {
 		MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(first.m_129880_(Level.f_46428_)));
 		assertEquals(111L, MesophilsCitiesModVariables.MapVariables.get(first.m_129880_(Level.f_46428_)).city_seed);
 		first.stop();
+		SeedCache.CITY_SEED = 0;
 		MinecraftServer second = new MinecraftServer(222L, world);
 		assertEquals(111L, SeedCache.CITY_SEED);
 		assertEquals(111L, MesophilsCitiesModVariables.MapVariables.get(second.m_129880_(TechnicalTickerBlockEntity.CITY)).city_seed);
