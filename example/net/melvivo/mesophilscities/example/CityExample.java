@@ -10,6 +10,7 @@ import net.melvivo.mesophilscities.procedures.MainStationIDProcedure;
 import net.melvivo.mesophilscities.procedures.TrainCalculationPreciseStationProcedure;
 import net.melvivo.mesophilscities.procedures.TrainStreetCalculationProcedure;
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.ListTag;
@@ -25,7 +26,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -52,9 +53,13 @@ public class CityExample {
 
 		server.dispatcher.execute("city enter", server.m_129893_());
 		System.out.println("3. console 'city enter': entities in the city: " + city.entities);
+		ServerPlayer visitor = new ServerPlayer(overworld);
+		overworld.m_7967_(visitor);
+		visitor.m_7678_(100.5, 64, 100.5, 0, 0);
+		server.dispatcher.execute("city enter", new CommandSourceStack(2, overworld, new Vec3(100.5, 64, 100.5), visitor));
+		System.out.println("3. a player typing 'city enter' is now in " + visitor.m_9236_().m_46472_().location() + " at " + visitor.m_20185_() + ", " + visitor.m_20186_() + ", " + visitor.m_20189_());
 		ServerPlayer player = new ServerPlayer(overworld);
 		overworld.m_7967_(player);
-		player.m_7678_(100.5, 64, 100.5, 0, 0);
 
 		Block frame = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("minecraft:polished_blackstone_bricks"));
 		for (int i = 0; i < 4; i++)
