@@ -46,7 +46,7 @@ public class CityExample {
 		ServerLevel city = server.m_129880_(TechnicalTickerBlockEntity.CITY);
 		for (String name : new String[] {"technical_ticker", "infested_reinforced_deepslate", "city_portal", "loot_table_wand", "data"}) {
 			ResourceLocation id = new ResourceLocation("mesophils_cities", name);
-			System.out.println("1. " + id + ": block " + (ForgeRegistries.BLOCKS.getValue(id) != null) + ", item " + (ForgeRegistries.ITEMS.getValue(id) != null)
+			System.out.println("1. " + id + ": block " + (ForgeRegistries.BLOCKS.getValue(id) != null) + ", item " + (ForgeRegistries.ITEMS.getValue(id) != Items.f_41852_)
 					+ ", block entity " + (ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(id) != null) + ", feature " + (ForgeRegistries.FEATURES.getValue(id) != null));
 		}
 		System.out.println("2. city seed after world load: " + SeedCache.CITY_SEED);

@@ -24,6 +24,10 @@ public class ItemStack {
 		return item;
 	}
 
+	public boolean m_41619_() {
+		return item == null || item == Items.f_41852_ || count <= 0;
+	}
+
 	public int m_41613_() {
 		return count;
 	}

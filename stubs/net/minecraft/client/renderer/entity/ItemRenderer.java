@@ -1,4 +1,4 @@
-// Stand-in for the game's client: records each stack it draws with the pose (offset x, y, z and scale);
+// Stand-in for the game's client: skips an empty stack and records each other stack it draws with the pose (offset x, y, z and scale);
 // an item whose model has parent builtin/entity is drawn by the custom renderer of its client extensions.
 package net.minecraft.client.renderer.entity;
 
@@ -26,6 +26,8 @@ public class ItemRenderer {
 	public final List<Drawn> drawn = new ArrayList<>();
 
 	public void m_269128_(ItemStack stack, ItemDisplayContext context, int light, int overlay, PoseStack poseStack, MultiBufferSource buffers, Level level, int seed) {
+		if (stack.m_41619_())
+			return;
 		drawn.add(new Drawn(stack, poseStack.pose()));
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
 		InputStream in = id == null ? null : ItemRenderer.class.getResourceAsStream("/assets/" + id.m_135827_() + "/models/item/" + id.m_135815_() + ".json");
