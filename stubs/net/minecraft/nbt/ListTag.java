@@ -33,6 +33,10 @@ public class ListTag extends AbstractList<Tag> implements Tag {
 		return true;
 	}
 
+	public String m_128778_(int index) {
+		return index >= 0 && index < size() ? get(index).m_7916_() : "";
+	}
+
 	public String m_7916_() {
 		return list.toString();
 	}

@@ -27,7 +27,7 @@ class ForgeRegistry<T> implements IForgeRegistry<T>, ITagManager<T> {
 	private final String folder;
 	private final Supplier<T> plain;
 
-	// plain, if given, makes what an unseen minecraft: name stands for.
+	// plain, if given, makes what an unseen minecraft: name with a path stands for.
 	ForgeRegistry(String folder, Supplier<T> plain) {
 		this.folder = folder;
 		this.plain = plain;
@@ -39,7 +39,7 @@ class ForgeRegistry<T> implements IForgeRegistry<T>, ITagManager<T> {
 	}
 
 	public T getValue(ResourceLocation key) {
-		if (!values.containsKey(key) && plain != null && key.m_135827_().equals("minecraft"))
+		if (!values.containsKey(key) && plain != null && key.m_135827_().equals("minecraft") && !key.m_135815_().isEmpty())
 			register(key, plain.get());
 		return values.get(key);
 	}

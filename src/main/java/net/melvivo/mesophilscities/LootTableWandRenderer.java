@@ -32,8 +32,8 @@ public class LootTableWandRenderer extends BlockEntityWithoutLevelRenderer {
         if (stack.m_41784_().m_128441_("PreviewItems")) {
             CompoundTag itemNbt = stack.m_41784_();
             // Only the first list entry is shown; type 8 asks for string entries, each read as a
-            // registry key.
-            String previewItemString = itemNbt.m_128437_("PreviewItems", 8).get(0).m_7916_();
+            // registry key. An empty list reads "", which names no item.
+            String previewItemString = itemNbt.m_128437_("PreviewItems", 8).m_128778_(0);
             Item previewItem = ForgeRegistries.ITEMS.getValue(new ResourceLocation(previewItemString));
             ItemStack previewStack = previewItem.m_7968_();
 

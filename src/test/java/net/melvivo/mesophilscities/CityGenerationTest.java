@@ -134,7 +134,7 @@ class CityGenerationTest {
 
 	@Test
 	void debugHouseBlocks() {
-		var o = cell(12345, HOUSE);
+		var o = cell(12345, HOUSE.and((x, z) -> CityPlanTest.seeds((int) (x / 48), (int) (z / 48), CityPlanTest.hb((int) (x / 48), (int) (z / 48)))[0] == 0));
 		long b = dump(o, 61, 63);
 		DebugHouseBlocksProcedure.execute(c, o[0] + 5, 64, o[1]);
 		assertEquals(b, dump(o, 61, 63));
@@ -144,5 +144,7 @@ class CityGenerationTest {
 		// the path line (gold may cover 1..3)
 		for (int n = 4; n < 17; n++)
 			assertEquals("nether_gold_ore", at(o, !PathDirectionProcedure.execute(o[0], o[1]), n, 61, 0));
+		// north edge seed 0: borders at slots 5 and 9
+		assertEquals("emerald_blockemerald_block", at(o, false, 0, 61, -16) + at(o, false, 16, 61, -16));
 	}
 }

@@ -123,10 +123,12 @@ class ModJobsTest {
 		assertEquals(1, renderer.drawn.size());
 		ListTag unknown = new ListTag();
 		unknown.add(StringTag.m_129297_("mesophils_cities:no_such_item"));
-		wand.m_41784_().m_128365_("PreviewItems", unknown);
-		renderer.drawn.clear();
-		renderer.m_269128_(wand, ItemDisplayContext.GUI, 0, 0, new PoseStack(), null, null, 0);
-		assertEquals(1, renderer.drawn.size());
+		for (ListTag alone : new ListTag[] {unknown, new ListTag()}) {
+			wand.m_41784_().m_128365_("PreviewItems", alone);
+			renderer.drawn.clear();
+			renderer.m_269128_(wand, ItemDisplayContext.GUI, 0, 0, new PoseStack(), null, null, 0);
+			assertEquals(1, renderer.drawn.size());
+		}
 		ListTag preview = new ListTag();
 		preview.add(StringTag.m_129297_("minecraft:diamond"));
 		preview.add(StringTag.m_129297_("minecraft:stick"));

@@ -134,6 +134,12 @@ public class DebugHouseBlocksProcedure {
 						} else if (seed == 12) {
 							border1 = 4;
 							border2 = 11;
+						} else if (seed == 0) {
+							border1 = 5;
+							border2 = 9;
+						} else if (seed == 13) {
+							border1 = 3;
+							border2 = 11;
 						}
 						// Seeds 31 to 42 set no border1, so those sides keep the 0 from the reset.
 						// Any seed not listed leaves all three at 0 and nothing is drawn for that
