@@ -6,7 +6,6 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 /**
@@ -44,7 +43,7 @@ public class CityPortalBlockEntity extends BlockEntity {
     }
 
     public CityPortalBlockEntity(BlockPos position, BlockState state) {
-        super((BlockEntityType) MesophilsCitiesModBlockEntities.CITY_PORTAL.get(), position, state);
+        super(MesophilsCitiesModBlockEntities.CITY_PORTAL.get(), position, state);
     }
 
     /**

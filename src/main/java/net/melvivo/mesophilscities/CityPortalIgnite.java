@@ -28,7 +28,6 @@ public class CityPortalIgnite {
         Level level = event.getLevel();
         BlockPos pos = event.getPos();
         BlockState clickedState = level.m_8055_(pos);
-        clickedState.m_60734_();
 
         event.setCanceled(false);
 

@@ -50,7 +50,7 @@ public class InfestedReinforcedDeepslateBlock extends Block
 			{
                 // The silverfish is centred on the block's column at its bottom Y. A block at (10,
                 // 64, -3) gives (10.5, 64.0, -2.5).
-                silverfish.m_7678_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+                silverfish.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
                 level.m_7967_(silverfish);
                 // Only this spawn path calls m_21373_; the spawn in m_213897_ does not.
                 silverfish.m_21373_();
@@ -70,14 +70,14 @@ public class InfestedReinforcedDeepslateBlock extends Block
         level.m_46961_(pos, false);//destroyBlock
         // The block is removed and Block.m_49881_ runs with an empty stack before the rule check,
         // so the block is gone even when no silverfish appears.
-        Block.m_49881_(state, level, pos, (BlockEntity)null, null, ItemStack.f_41583_);
+        Block.m_49881_(state, level, pos, null, null, ItemStack.f_41583_);
         // The silverfish spawns only while this game rule is on.
         if (level.m_46469_().m_46207_(GameRules.f_46136_))
 		{
             Silverfish silverfish = EntityType.f_20523_.m_20615_(level);
             if (silverfish != null)
 			{
-                silverfish.m_7678_((double)pos.m_123341_() + 0.5D, (double)pos.m_123342_(), (double)pos.m_123343_() + 0.5D, 0.0F, 0.0F);
+                silverfish.m_7678_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D, 0.0F, 0.0F);
                 level.m_7967_(silverfish);
             }
         }

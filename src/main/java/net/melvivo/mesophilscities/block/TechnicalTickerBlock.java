@@ -25,7 +25,6 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.PushReaction;
 
 /**
@@ -44,15 +43,15 @@ public class TechnicalTickerBlock extends Block implements EntityBlock{
 				.m_60924_((state, reader, pos) -> false));
 		// The default state is unloaded and facing down. Only placement through m_5573_ sets
 		// LOADED to true.
-		this.m_49959_((BlockState)((BlockState)((BlockState) f_49792_.m_61090_())
-				.m_61124_(LOADED, false)).m_61124_(FACING, Direction.DOWN));
+		this.m_49959_(f_49792_.m_61090_()
+				.m_61124_(LOADED, false).m_61124_(FACING, Direction.DOWN));
 	}
 
 	protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) 
 	{
 		super.m_7926_(builder);
-		builder.m_61104_(new Property<?>[] {LOADED});
-		builder.m_61104_(new Property<?>[] {FACING});
+		builder.m_61104_(LOADED);
+		builder.m_61104_(FACING);
 	}
 
 	public RenderShape m_7514_(BlockState state) 
@@ -102,19 +101,19 @@ public class TechnicalTickerBlock extends Block implements EntityBlock{
 	public BlockState m_6843_(BlockState state, Rotation rot) 
 	{
 		// Rotation and mirroring change only FACING, and LOADED is kept.
-		return (BlockState)state.m_61124_(FACING, rot.m_55954_((Direction)state.m_61143_(FACING)));
+		return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_6943_(BlockState pState, Mirror pMirror) 
 	{
-		return pState.m_60717_(pMirror.m_54846_((Direction)pState.m_61143_(FACING)));
+		return pState.m_60717_(pMirror.m_54846_(pState.m_61143_(FACING)));
 	}
 
 	@Override
 	public BlockState m_5573_(BlockPlaceContext pContext) 
 	{
-		return (BlockState)((BlockState)super.m_5573_(pContext).m_61124_(FACING, pContext.m_43719_().m_122424_())).m_61124_(LOADED, true);
+		return super.m_5573_(pContext).m_61124_(FACING, pContext.m_43719_().m_122424_()).m_61124_(LOADED, true);
 	}
 
 	public MenuProvider m_7246_(BlockState state, Level worldIn, BlockPos pos) 

@@ -1,9 +1,6 @@
 package net.melvivo.mesophilscities.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.melvivo.mesophilscities.procedures.CityCommandProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -19,7 +16,7 @@ public class CityCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Only sources with permission level 2 or higher can run /city and its subcommands.
-		event.getDispatcher().register((LiteralArgumentBuilder<CommandSourceStack>) ((LiteralArgumentBuilder) Commands.m_82127_("city").requires(s -> s.m_6761_(2)))
+		event.getDispatcher().register(Commands.m_82127_("city").requires(s -> s.m_6761_(2))
 		  .then(Commands.m_82127_("enter").executes(arguments -> {
 			  Level world = arguments.getSource().getUnsidedLevel();
 			  double x = arguments.getSource().m_81371_().m_7096_();
