@@ -1,6 +1,5 @@
 package net.melvivo.mesophilscities.procedures;
 
-import net.minecraft.nbt.ByteTag;
 import net.minecraft.nbt.IntTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.world.level.LevelAccessor;
@@ -17,7 +16,7 @@ public class DataPlacementHousesCurveSWProcedure {
 		double posz = 0;
 		double originx = 0;
 		double originz = 0;
-		ListTag vector2 = new ListTag();
+		ListTag sizexz_pos_xz = new ListTag();
 		double testnumbr = 0;
 		double border1_n = 0;
 		double border2_n = 0;
@@ -41,7 +40,6 @@ public class DataPlacementHousesCurveSWProcedure {
 		double seedchk = 0;
 		double border2 = 0;
 		double border1 = 0;
-		double testnumbr2 = 0;
 		double border1_n2 = 0;
 		double border2_n2 = 0;
 		double path_n2 = 0;
@@ -58,26 +56,13 @@ public class DataPlacementHousesCurveSWProcedure {
 		double Pathshiftz = 0;
 		double Pathshiftx48 = 0;
 		double Pathshiftz48 = 0;
-		double seednorth = 0;
-		double seedsouth = 0;
-		double seedwest = 0;
-		double seedeast = 0;
-		ListTag data = new ListTag();
 		// Entries 0-3 are read as sizex, sizez, posx and posz; an entry that is not an IntTag
 		// counts as 0.
-		vector2 = (DataCalculationPositionHouseblockProcedure.execute(x, z));
-		data.m_7614_(0, IntTag.m_128679_(0));
-		data.m_7614_(1, IntTag.m_128679_(0));
-		data.m_7614_(2, IntTag.m_128679_(0));
-		data.m_7614_(3, IntTag.m_128679_(0));
-		data.m_7614_(4, ByteTag.m_128273_(false));
-		data.m_7614_(5, ByteTag.m_128273_(false));
-		data.m_7614_(6, ByteTag.m_128273_(false));
-		data.m_7614_(7, ByteTag.m_128273_(false));
-		sizex = (vector2.get(0) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
-		sizez = (vector2.get(1) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
-		posx = (vector2.get(2) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
-		posz = (vector2.get(3) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
+		sizexz_pos_xz = (DataCalculationPositionHouseblockProcedure.execute(x, z));
+		sizex = (sizexz_pos_xz.get(0) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
+		sizez = (sizexz_pos_xz.get(1) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
+		posx = (sizexz_pos_xz.get(2) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
+		posz = (sizexz_pos_xz.get(3) instanceof IntTag _inttag ? _inttag.m_7047_() : 0.0);
 		// Steps back posx blocks of 48 to the block origin, e.g. x=100, posx=2 gives originx=4.
 		originx = x - posx * 48;
 		originz = z - posz * 48;
@@ -219,7 +204,6 @@ public class DataPlacementHousesCurveSWProcedure {
 		// twice, e.g. border1_e=4 only places under id 3.
 		if (border1_e > 0) {
 			if (id == 3 && border1_e < 5 || id == 6 && border1_e >= 5) {
-				assert true;
 				BlockPlacementHousesProcedure.execute(world, x, y, z,
 						TrainStreetCalculationProcedure.execute(x + 48, z) != 0 || border1_n2 == 0, false, path_e > 0, true,
 						TrainStreetCalculationProcedure.execute(x + 48, z) == 6 ? (border2_e != 0 && (border3_e != 0 || path_e != 0) ? 17 - HouseDistanceXProcedure.execute(x + 48, z) : (border1_s2 != 0 ? border1_s2 : path_s2) + 12) : TrainStreetCalculationProcedure.execute(x + 48, z) == 10 ? (border1_n2 != 0 ? border1_n2 : path_n2) + 12 : TrainStreetCalculationProcedure.execute(x + 48, z) != 0 ? 17 - HouseDistanceXProcedure.execute(x + 48, z) : !PathDirectionProcedure.execute(x + 48, z) ? (border1_n2 > 0 ? Random1Procedure.execute(x + 48, z) + 12 : path_n2 + 12) : (border1_n2 > 0 ? border1_n2 + 12 : path_n2 + 12),
@@ -231,7 +215,6 @@ public class DataPlacementHousesCurveSWProcedure {
 				// A path widens the measured value by one, e.g. path_e=4 gives 5, which goes to id
 				// 6, not 3.
 				if (id == 3 && (path_e > 0 ? path_e + 1 : border3_e) < 5 || id == 6 && (path_e > 0 ? path_e + 1 : border3_e) >= 5) {
-					assert true;
 					BlockPlacementHousesProcedure.execute(world, x, y, z,
 							TrainStreetCalculationProcedure.execute(x + 48, z) != 0 || border1_s2 == 0, path_e > 0, false, true,
 							TrainStreetCalculationProcedure.execute(x + 48, z) == 6 ? (border1_s2 != 0 ? border1_s2 : path_s2) + 12 : TrainStreetCalculationProcedure.execute(x + 48, z) == 10 ? (border1_e != 0 ? 17 - HouseDistanceXProcedure.execute(x + 48, z) : (border1_n2 != 0 ? border1_n2 : path_n2) + 12) : TrainStreetCalculationProcedure.execute(x + 48, z) != 0 ? 17 - HouseDistanceXProcedure.execute(x + 48, z) : !PathDirectionProcedure.execute(x + 48, z) ? (border1_s2 > 0 ? Random3Procedure.execute(x + 48, z) + 12 : path_s2 + 12) : (border1_s2 > 0 ? border1_s2 + 12 : path_s2 + 12),
@@ -242,7 +225,6 @@ public class DataPlacementHousesCurveSWProcedure {
 		// Far-side widths get 12 added, e.g. border1_s2=4 gives 16; a zero border falls back to
 		// path+12.
 		if (id == 9) {
-			assert true;
 			BlockPlacementHousesProcedure.execute(world, x, y, z,
 					border1_s2 == 0 || TrainStreetCalculationProcedure.execute(x + 48, z + 48) % 8 > 3, border2_e == 0,
 					border1_e2 == 0 || TrainStreetCalculationProcedure.execute(x + 48, z + 48) % 2 == 1, true,

@@ -30,19 +30,12 @@ public class DataPlacementHousesTrueProcedure {
 		double Pathshiftx = 0;
 		double Pathshiftz = 0;
 
-		double seednorth = 0;
-		double seedsouth = 0;
-		double seedwest = 0;
-		double seedeast = 0;
-
 		double border1_n = 0, border2_n = 0, border3_n = 0, path_n = 0;
 		double border1_s = 0, border2_s = 0, border3_s = 0, path_s = 0;
 		double border1_w = 0, border2_w = 0, border3_w = 0, path_w = 0;
 		double border1_e = 0, border2_e = 0, border3_e = 0, path_e = 0;
 
 		double path = 0, seed = 0, border2 = 0, border1 = 0;
-
-		double testnumbr2 = 0;
 
 		double path_n2 = 0, border1_n2 = 0, border2_n2 = 0;
 		double path_s2 = 0, border1_s2 = 0, border2_s2 = 0;
@@ -98,7 +91,6 @@ public class DataPlacementHousesTrueProcedure {
 			} else if (testnumbr == 8) {
 				seed = (HouseBorderSeedEastWestProcedure.execute(x + 32, z + 48, Pathshiftz48, midz, posz + 1));
 			}
-			;
 
 			// These are reset on every pass, so a seed found in neither table leaves the side at
 			// 0. The later checks treat 0 as "no border" or "no path".
@@ -127,7 +119,6 @@ public class DataPlacementHousesTrueProcedure {
 				border1 = 3;
 				border2 = 11;
 			}
-			;
 			// This chain is separate from the one above, but its seed values never overlap it.
 			// Seeds 31 to 42 keep border1 at 0, and seeds 91 to 102 keep border2 at 0.
 			if ((seed) == 31) {
@@ -171,7 +162,6 @@ public class DataPlacementHousesTrueProcedure {
 				border1 = 4;
 				path = 10;
 			}
-			;
 
 			if (testnumbr == 1) {
 				path_n = path;
@@ -255,7 +245,6 @@ public class DataPlacementHousesTrueProcedure {
 			if ((border1_n) > 0
 					&& (((Random1Procedure.execute(x, z)) < 5 && ((id) == 1 && border1_n < 5 || (id) == 2 && border1_n >= 5))
 							|| ((Random1Procedure.execute(x, z)) >= 5 && ((id) == 4 && border1_n < 5 || (id) == 5 && border1_n >= 5)))) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z, ((path_n) > 0), false, true, false, (path_n) > 0 ? path_n : (border3_n) > 0 ? border3_n : border2_n, border1_n, path_w,
 						(Random1Procedure.execute(x, z)));
 
@@ -266,7 +255,6 @@ public class DataPlacementHousesTrueProcedure {
 			if ((border2_n) > 0 && ((border3_n) > 0 || (path_n) > 0) && ((Random3Procedure.execute(x, z)) < 5 && ((id) == 1 && (((path_n) > 0 ? (path_n) + 1 : (border3_n))) < 5
 					|| (id) == 2 && (((path_n) > 0 ? (path_n) + 1 : (border3_n))) >= 5)
 					|| (Random3Procedure.execute(x, z)) >= 5 && ((id) == 4 && (((path_n) > 0 ? (path_n) + 1 : (border3_n))) < 5 || (id) == 5 && (((path_n) > 0 ? (path_n) + 1 : (border3_n))) >= 5))) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z, false, false, true, ((path_n) > 0), border2_n, (path_n) > 0 ? (path_n) + 1 : border3_n, (path_w),
 						(Random3Procedure.execute(x, z)));
 
@@ -276,7 +264,6 @@ public class DataPlacementHousesTrueProcedure {
 			// any other non-zero value and 0 each take a different branch. A neighbour length is
 			// offset by 12; for example border1_n2=4 gives 16.
 			if (((id) == 3 && border1_e < 5 || (id) == 6 && border1_e >= 5)) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z,
 
 						((TrainStreetCalculationProcedure.execute(x + 48, z)) != 0 || border1_n2 == 0),
@@ -305,7 +292,6 @@ public class DataPlacementHousesTrueProcedure {
 			// Unlike the north-south houses, path_w < 4 chooses between ids 1/2 and 4/5 here, not
 			// a random value.
 			if ((border1_s) > 0 && (((path_w < 4) && ((id) == 1 && border1_s < 5 || (id) == 2 && border1_s >= 5)) || ((path_w) >= 4) && ((id) == 4 && border1_s < 5 || (id) == 5 && border1_s >= 5))) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z, ((path_s) > 0), true, false, false, (path_s) > 0 ? path_s : (border3_s) > 0 ? (border3_s) : border2_s, border1_s,
 
 						(Random2Procedure.execute(x, z)), path_w + 1);
@@ -317,14 +303,12 @@ public class DataPlacementHousesTrueProcedure {
 							|| ((path_w) >= 4) && ((id) == 4 && (((path_s) > 0 ? (path_s) + 1 : border3_s) < 5) || (id == 5) && (((path_s) > 0 ? (path_s) + 1 : border3_s) >= 5))
 
 			)) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z, false, true, false, ((path_s) > 0), (border2_s), (path_s) > 0 ? (path_s) + 1 : (border3_s),
 
 						(Random4Procedure.execute(x, z)), (path_e) + 1);
 			}
 			// Ids 3 and 6 split on path_e against 4, not on border1_e.
 			if (((id) == 3 && (path_e) < 4) || ((id) == 6 && (path_e) >= 4)) {
-				assert Boolean.TRUE;
 				BlockPlacementHousesProcedure.execute(world, x, y, z, ((TrainStreetCalculationProcedure.execute(x + 48, z) != 0) || border1_s2 == 0), true, false, ((border2_s) == 0),
 						(TrainStreetCalculationProcedure.execute(x + 48, z)) == 6 ? ((border1_s2 > 0 ? border1_s2 : path_s2) + 12)
 								: (TrainStreetCalculationProcedure.execute(x + 48, z)) == 10
@@ -342,7 +326,6 @@ public class DataPlacementHousesTrueProcedure {
 		// WEST BUILDINGS
 
 		if ((border1_s) > 0 && ((id == 7) && (border1_s < 5) || (id) == 8 && (border1_s >= 5))) {
-			assert Boolean.TRUE;
 			// Ids 7 and 8 split on border1_s against 5. The street value at z+48 is tested for 9
 			// and 10, where the east-west houses tested 6 and 10 at x+48.
 			BlockPlacementHousesProcedure.execute(world, x, y, z, (path_s) > 0, (border2_w) == 0, (TrainStreetCalculationProcedure.execute(x, z + 48) != 0) || ((border1_w2) == 0), false,
@@ -363,7 +346,6 @@ public class DataPlacementHousesTrueProcedure {
 
 		if ((border2_s) > 0 && ((border3_s) > 0 || (path_s) > 0) && (((id) == 7) && (((path_s) > 0 ? (path_s) + 1 : border3_s) < 5) || (id) == 8
 				&& (((path_s) > 0 ? (path_s) + 1 : border3_s) >= 5))) {
-			assert Boolean.TRUE;
 			// Ids 7 and 8 split on the south depth: path_s+1 when a path exists, otherwise
 			// border3_s.
 			BlockPlacementHousesProcedure.execute(world, x, y, z, false, (border2_e) == 0, (TrainStreetCalculationProcedure.execute(x, z + 48) != 0) || ((border1_e2) == 0), (path_s) > 0,
@@ -383,7 +365,6 @@ public class DataPlacementHousesTrueProcedure {
 		// EAST CORNER
 
 		if (id == 9) {
-			assert Boolean.TRUE;
 			// Flags also open when the diagonal street value has abs % 8 > 3 or is odd. For
 			// example 5 gives 5 % 8 = 5 and 5 % 2 = 1, so both flags are set.
 			BlockPlacementHousesProcedure.execute(world, x, y, z,

@@ -19,10 +19,6 @@ public class DebugHouseBlocksProcedure {
 		double midz = 0;
 		double Pathshiftx = 0;
 		double Pathshiftz = 0;
-		double seednorth = 0;
-		double seedsouth = 0;
-		double seedwest = 0;
-		double seedeast = 0;
 		double path_n = 0;
 		double border1_n = 0;
 		double border2_n = 0;
@@ -292,8 +288,6 @@ public class DebugHouseBlocksProcedure {
 					world.m_7731_(BlockPos.m_274561_(x + 31, y - 3, z - 19 + 4 * path_e), Blocks.f_50330_.m_49966_(), 3);
 					world.m_7731_(BlockPos.m_274561_(x + 31, y - 3, z - 18 + 4 * path_e), Blocks.f_50330_.m_49966_(), 3);
 					world.m_7731_(BlockPos.m_274561_(x + 31, y - 3, z - 17 + 4 * path_e), Blocks.f_50330_.m_49966_(), 3);
-				}
-				if (true) {
 				}
 			}
 		}
