@@ -38,7 +38,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.function.BiPredicate;
 
-// Plays the host: starts the stand-in server with the mod and runs each job once, printing what happened.
+// Plays the host: starts the stand-in server with the mod and tries each of its features once, printing what happened.
 public class CityExample {
 	public static void main(String[] args) throws Exception {
 		MinecraftServer server = new MinecraftServer(12345L, new HashMap<>());

@@ -39,7 +39,7 @@ import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-class ModJobsTest {
+class ModContentTest {
 	static ResourceLocation id(String path) {
 		return new ResourceLocation("mesophils_cities", path);
 	}
